@@ -3,13 +3,8 @@ package com.facebook.ads;
 
 public class AdError {
     /** What every load gets: no ad network is reached, so no ad fills the request. */
-    static final AdError NO_FILL = new AdError(1001, "No fill");
+    static final AdError NO_FILL = new AdError();
 
-    final int errorCode;
-    final String errorMessage;
-
-    AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
+    private AdError() {
     }
 }
