@@ -16,4 +16,7 @@ public class AdView extends View {
     public void loadAd() {
         // No ad network is reached: the banner stays empty.
     }
+
+    public void destroy() {
+    }
 }

@@ -198,9 +198,12 @@ public class Mainlist2 extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        // interstitialAd is null here only if onCreate stopped before assigning it.
+        // interstitialAd and adView are null here only if onCreate stopped before assigning them.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
