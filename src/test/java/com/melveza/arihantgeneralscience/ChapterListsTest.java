@@ -56,7 +56,8 @@ public class ChapterListsTest {
         assertEquals(subject, ((TextView) row.findViewById(R.id.subtilte)).getText().toString());
     }
 
-    private static void assertListShown(Activity list, int listId, int rows) {
+    /** Checks the list's rows, banner and Up arrow, and returns the list's view. */
+    private static ListView assertListShown(Activity list, int listId, int rows) {
         ListView listView = list.findViewById(listId);
         assertEquals(rows, listView.getAdapter().getCount());
         for (int i = 0; i < rows; i++) {
@@ -66,13 +67,13 @@ public class ChapterListsTest {
         LinearLayout banner = list.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue((list.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        return listView;
     }
 
     @Test
     public void physicsListShowsItsTwentyChapters() {
         Activity list = launch("Physics", MainList.class).get();
-        assertListShown(list, R.id.listview, 20);
-        ListView listView = list.findViewById(R.id.listview);
+        ListView listView = assertListShown(list, R.id.listview, 20);
         assertRow(listView, 0, "1", "Units, Measurements and Errors", "PHYSICS");
         assertRow(listView, 4, "5", "Work, Power and Energy", "PHYSICS");
         assertRow(listView, 19, "20", "Our Universe", "PHYSICS");
@@ -81,8 +82,7 @@ public class ChapterListsTest {
     @Test
     public void chemistryListShowsItsSeventeenChapters() {
         Activity list = launch("Chemistry", Mainlist2.class).get();
-        assertListShown(list, R.id.listview2, 17);
-        ListView listView = list.findViewById(R.id.listview2);
+        ListView listView = assertListShown(list, R.id.listview2, 17);
         assertRow(listView, 0, "1", "Matter and its States", "CHEMISTRY");
         assertRow(listView, 4, "5", "Solutions and Colloids", "CHEMISTRY");
         assertRow(listView, 16, "17", "Chemistry in Everyday Life", "CHEMISTRY");
