@@ -121,7 +121,7 @@ public class MainList extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
 
-        listView=(ListView) findViewById(R.id.listview);
+        listView=findViewById(R.id.listview);
         CustomAdapter customAdapter=new CustomAdapter();
         listView.setAdapter(customAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -131,7 +131,7 @@ public class Mainlist2 extends AppCompatActivity {
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         adView.loadAd();
-        listView=(ListView) findViewById(R.id.listview2);
+        listView=findViewById(R.id.listview2);
         CustomAdapter customAdapter=new CustomAdapter();
         listView.setAdapter(customAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
