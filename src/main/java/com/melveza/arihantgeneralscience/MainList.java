@@ -28,12 +28,12 @@ public class MainList extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView adView;
     /**
-     * Entry i of fruitNames, sName, number and url all belong to the same row. getCount uses
-     * fruitNames.length, so each of the other arrays needs at least as many entries (20 here).
+     * Entry i of chapterNames, sName, number and url all belong to the same row. getCount uses
+     * chapterNames.length, so each of the other arrays needs at least as many entries (20 here).
      * Otherwise getView or the click handler throws ArrayIndexOutOfBoundsException. "Work, Power
      * and" + " Energy" counts as one entry.
      */
-    String fruitNames[]={"Units, Measurements and Errors","Motion","Force and Laws of Motion","Gravitation","Work, Power and" +
+    String chapterNames[]={"Units, Measurements and Errors","Motion","Force and Laws of Motion","Gravitation","Work, Power and" +
             " Energy","Centre of Mass and Rotational Motion","Mechanical Properties of Solids","Mechanical Properties of Fluids",
             "Simple Harmonic Motion (SHM)","Heat, Temperature and Thermodynamics","Wave Motion and Sound","Optics","Electrostatics","Current Electricity and its Effects","Magnetic Effect of Current and Magnetism","Nuclear Physics and Radioactivity",
             "Semiconductors","Communication","Nanotechnology","Our Universe"};
@@ -41,7 +41,7 @@ public class MainList extends AppCompatActivity {
             ,"PHYSICS","PHYSICS","PHYSICS","PHYSICS","PHYSICS","PHYSICS","PHYSICS","PHYSICS"};
     String number[]={"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19","20"};
     /**
-     * A tap on row i opens url[i], so reordering fruitNames without reordering this array opens
+     * A tap on row i opens url[i], so reordering chapterNames without reordering this array opens
      * the wrong chapter.
      */
     private String url[]=new String[]{
@@ -129,7 +129,7 @@ public class MainList extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // i is the adapter position and indexes the arrays directly. getItem and getItemId
                 // are never consulted.
-                Toast.makeText(getApplicationContext(),fruitNames[i], Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),chapterNames[i], Toast.LENGTH_LONG).show();
                 Intent intent=new Intent(getApplicationContext(),activity_listdata.class);
                 intent.putExtra("url",url[i]);
                 startActivity(intent);
@@ -164,7 +164,7 @@ public class MainList extends AppCompatActivity {
     private class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return fruitNames.length;
+            return chapterNames.length;
         }
         public Object getItem(int i) {
             return null;
@@ -175,10 +175,10 @@ public class MainList extends AppCompatActivity {
         public View getView(int i, View convertView, ViewGroup viewGroup) {
             // Every call inflates a new row, and convertView is never reused.
             View view= getLayoutInflater().inflate(R.layout.row_data,null);
-            TextView fruits=view.findViewById(R.id.fruits);
+            TextView chapterName=view.findViewById(R.id.fruits);
             TextView subtilte=view.findViewById(R.id.subtilte);
             TextView number=view.findViewById(R.id.number);
-            fruits.setText(fruitNames[i]);
+            chapterName.setText(chapterNames[i]);
             subtilte.setText(sName[i]);
             // The local TextView called number shadows the field, so the array is reached through
             // MainList.this.

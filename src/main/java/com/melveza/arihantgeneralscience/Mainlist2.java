@@ -28,17 +28,17 @@ public class Mainlist2 extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView adView;
     /**
-     * Entry i of fruitNames, sName, number and url all belong to the same row. getCount uses
-     * fruitNames.length, so every other array needs at least as many entries (17 here). Otherwise
+     * Entry i of chapterNames, sName, number and url all belong to the same row. getCount uses
+     * chapterNames.length, so every other array needs at least as many entries (17 here). Otherwise
      * getView or the click handler throws ArrayIndexOutOfBoundsException.
      */
-    String fruitNames[]={"Matter and its States","Atomic Structure","Bonding and Chemical Reactions","Acids, Bases and Salts",
+    String chapterNames[]={"Matter and its States","Atomic Structure","Bonding and Chemical Reactions","Acids, Bases and Salts",
             "Solutions and Colloids","Gaseous State","Chemical Kinetics and Equilibrium","Electrochemistry","Classification of Elements",
             "Hydrogen and its Compounds","Metals and Their Compounds","Extraction of Solids","Non-Metals and Their Compounds","Fuels, Combustion and Flames","Organic Compounds","Food Chemistry","Chemistry in Everyday Life"
     };
     /**
      * The + "" joins two literals into one string and adds no entry. This array holds 17 entries,
-     * the same as fruitNames.
+     * the same as chapterNames.
      */
     String sName[]={"CHEMISTRY","CHEMISTRY","CHEMISTRY","CHEMISTRY","CHEMISTRY" +
             "","CHEMISTRY","CHEMISTRY","CHEMISTRY","CHEMISTRY","CHEMISTRY","CHEMISTRY" +
@@ -55,7 +55,7 @@ public class Mainlist2 extends AppCompatActivity {
             "10","11","12","13","14","15","16","17" };
 
     /**
-     * A tap on row i opens url[i], so reordering fruitNames without reordering this array opens
+     * A tap on row i opens url[i], so reordering chapterNames without reordering this array opens
      * the wrong chapter.
      */
     private String url[]=new String[]{
@@ -139,7 +139,7 @@ public class Mainlist2 extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // i is the adapter position and indexes the arrays directly. getItem and getItemId
                 // are never consulted.
-                Toast.makeText(getApplicationContext(),fruitNames[i], Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),chapterNames[i], Toast.LENGTH_LONG).show();
                 Intent intent=new Intent(getApplicationContext(),activity_listdata.class);
                 intent.putExtra("url",url[i]);
                 startActivity(intent);
@@ -174,7 +174,7 @@ public class Mainlist2 extends AppCompatActivity {
     private class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return fruitNames.length;
+            return chapterNames.length;
         }
         public Object getItem(int i) {
             return null;
@@ -185,10 +185,10 @@ public class Mainlist2 extends AppCompatActivity {
         public View getView(int i, View convertView, ViewGroup viewGroup) {
             // Every call inflates a new row, and convertView is never reused.
             View view= getLayoutInflater().inflate(R.layout.row_data,null);
-            TextView fruits=view.findViewById(R.id.fruits);
+            TextView chapterName=view.findViewById(R.id.fruits);
             TextView subtilte=view.findViewById(R.id.subtilte);
             TextView number=view.findViewById(R.id.number);
-            fruits.setText(fruitNames[i]);
+            chapterName.setText(chapterNames[i]);
             subtilte.setText(sName[i]);
             // The local TextView called number shadows the field, so the array is reached through
             // Mainlist2.this.
